@@ -1685,6 +1685,13 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
         super.onStart();
     }
 
+    /**
+     * Opens the shape editor; onActivityResult reloads the shapes when it returns RESULT_OK.
+     */
+    public void custom_shape_click(View view) {
+        startActivityForResult(new Intent(EditorActivity.this, CustomShapeActivity.class), 0);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

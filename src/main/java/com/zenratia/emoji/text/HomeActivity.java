@@ -68,6 +68,7 @@ public class HomeActivity extends AppCompatActivity {
         home_activity = this;
 
         //Init
+        FastSave.init(getApplicationContext());
         MyExitView.init(this);
 
         //Typeface
