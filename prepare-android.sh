@@ -12,7 +12,7 @@ for aar in aar/*.aar; do
     rm -rf "$dir"
     unzip -q -o "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then
-        unzip -q -o "$dir/classes.jar" -d classes -x 'META-INF/*'
+        unzip -qq -o "$dir/classes.jar" -d classes -x 'META-INF/*'
     fi
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     case "$package" in androidx.*) continue ;; esac
