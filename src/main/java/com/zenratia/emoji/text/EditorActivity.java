@@ -64,6 +64,7 @@ import com.zenratia.emoji.text.classes.ShapeText;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Editor that turns each line of typed text, up to ten, into a horizontal row of emoji shape
@@ -108,7 +109,8 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
     public static String[] active_emoji_text = new String[51];
     /**
      * Picked emojis as a plain array for Function_Emoji_selectedRandom. It is rebuilt from
-     * emoji_list on every grid tap and holds one default entry until then.
+     * emoji_list on every grid tap, loses its last entry on Clear, and holds one default entry
+     * until the first tap.
      */
     public static int[] emojiList_random_selected = {0x1F349};
     DBHelper db;
@@ -498,6 +500,7 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
         if (emoji_text.getText().toString().equals("")) {
             PPNClass.ShowErrorToast(this, "No Emoji selected!");
         } else {
+            str_share_text = "\n";
             letters.clear();
             String[] linesArray = letter_text.getText().toString().split("\n");
             for (String s : linesArray) {
@@ -627,6 +630,7 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
      * check.
      */
     private void allEmoji_perLetter() {
+        str_share_text = "\n";
         letters.clear();
         String[] linesArray = letter_text.getText().toString().split("\n");
         for (String s : linesArray) {
@@ -757,6 +761,7 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
         if (emoji_text.getText().toString().equals("")) {
             PPNClass.ShowErrorToast(this, "No Emoji selected!");
         } else {
+            str_share_text = "\n";
             letters.clear();
             String[] linesArray = letter_text.getText().toString().split("\n");
             for (String s : linesArray) {
@@ -1069,9 +1074,10 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
             emoji_text.setText(old.substring(0, old.length() - 2));
 
             // emoji_text and emoji_list grow together in sub_emoji_click, so a non-empty
-            // emoji_text means emoji_list has an entry to drop. emojiList_random_selected is not
-            // rebuilt here and keeps its previous contents until the next grid tap.
+            // emoji_text means emoji_list has an entry to drop. emojiList_random_selected mirrors
+            // emoji_list, so it loses its last entry too.
             emoji_list.remove(emoji_list.size() - 1);
+            emojiList_random_selected = Arrays.copyOf(emojiList_random_selected, emoji_list.size());
             displayData();
         }
     }
@@ -1119,7 +1125,7 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
         recyclerView.setAdapter(adapter_data);
 
         // Appends every cell to str_share_text without resetting it. Callers that start a fresh
-        // render set it to "\n" first; onActivityResult's displayData call does not.
+        // render set it to "\n" first.
         for (int i = 0, n = wordArrayList.size(); i < n; ++i) {
             characters = wordArrayList.get(i);
             str_share_text += characters;
@@ -1701,6 +1707,7 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             active_emoji_text = db.getActiveShapes();
         }
+        str_share_text = "\n";
         displayData();
     }
 

@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zenratia.emoji.text.classes.DBHelper;
 
@@ -21,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomShapeActivityTest {
@@ -79,9 +79,9 @@ public class CustomShapeActivityTest {
         assertTrue(shapes.isFinishing());
 
         shadowOf(editor).receiveResult(shapesIntent, Activity.RESULT_OK, shadowOf(shapes).getResultIntent());
-        RecyclerView.ViewHolder holder = editor.rv_1.getAdapter().createViewHolder(editor.rv_1, 0);
-        editor.rv_1.getAdapter().bindViewHolder(holder, 0);
-        assertEquals(WATERMELON + " " + WATERMELON + "\n", ((TextView) holder.itemView).getText().toString());
+        List<String> hi = EditorActivityTest.cells(editor.rv_1);
+        assertEquals(WATERMELON + " " + WATERMELON + "\n", hi.get(0));
+        assertEquals("\n" + String.join("", hi) + String.join("", EditorActivityTest.cells(editor.rv_2)), editor.str_share_text);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class EditorActivityTest {
         return Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
     }
 
-    private static List<String> cells(RecyclerView row) {
+    static List<String> cells(RecyclerView row) {
         RecyclerView.Adapter adapter = row.getAdapter();
         List<String> cells = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -160,6 +160,11 @@ public class EditorActivityTest {
 
         chooseStyle(editor, 1);
         assertTrue(emojis(cells(editor.rv_1).get(0)).size() > 2);
+
+        editor.findViewById(R.id.btn_clear).performClick();
+        chooseStyle(editor, 0);
+        picked.remove(TOMATO);
+        assertEquals(picked, emojis(cells(editor.rv_1).get(0)));
     }
 
     @Test
@@ -176,11 +181,14 @@ public class EditorActivityTest {
     @Test
     public void copyPutsTheRenderedTextOnTheClipboard() {
         EditorActivity editor = openEditor();
+        ClipboardManager clipboard = (ClipboardManager) editor.getSystemService(Context.CLIPBOARD_SERVICE);
         create(editor, "Hi");
         editor.findViewById(R.id.img_copy).performClick();
-        List<String> hi = cells(editor.rv_1);
-        ClipboardManager clipboard = (ClipboardManager) editor.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(".\n\n" + hi.get(0) + hi.get(1) + hi.get(2), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(".\n\n" + String.join("", cells(editor.rv_1)), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        chooseStyle(editor, 1);
+        editor.findViewById(R.id.img_copy).performClick();
+        assertEquals(".\n\n" + String.join("", cells(editor.rv_1)), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         create(editor, "");
         editor.findViewById(R.id.img_copy).performClick();
