@@ -10,18 +10,18 @@ import android.content.Intent;
  * never as "already owned" (7). No key, setting or date changes that.
  */
 public class IabHelper {
-    /** Play billing's response code for "billing unavailable". */
-    private static final int BILLING_UNAVAILABLE = 3;
+    /** Play billing's response code 3, "billing unavailable": the only answer this stand-in gives. */
+    private static final IabResult BILLING_UNAVAILABLE = new IabResult(3, "Billing service unavailable");
 
     public IabHelper(Context context, String base64PublicKey) {
     }
 
     public void startSetup(OnIabSetupFinishedListener listener) {
-        listener.onIabSetupFinished(new IabResult(BILLING_UNAVAILABLE, "Billing service unavailable"));
+        listener.onIabSetupFinished(BILLING_UNAVAILABLE);
     }
 
     public void launchPurchaseFlow(Activity activity, String sku, int requestCode, OnIabPurchaseFinishedListener listener, String extraData) {
-        listener.onIabPurchaseFinished(new IabResult(BILLING_UNAVAILABLE, "Billing service unavailable"), null);
+        listener.onIabPurchaseFinished(BILLING_UNAVAILABLE, null);
     }
 
     /** No purchase activity is ever started, so no result belongs to this helper. */
