@@ -1,5 +1,6 @@
 package com.zenratia.emoji.text;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +53,23 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void myWorkOpensOnlyWithStoragePermission() {
+    public void myWorkAsksForStorageAndOpensOnlyWhenGranted() {
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         home.findViewById(R.id.ll_mywork).performClick();
-        assertNull(nextStarted());
-        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        home.findViewById(R.id.ll_mywork).performClick();
-        assertEquals(MyWorkActivity.class.getName(), nextStarted());
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        assertArrayEquals(storage, request.requestedPermissions);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(home).getNextStartedActivity().getAction());
+        home.onRequestPermissionsResult(request.requestCode, storage, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        // A fresh screen: the first one still counts its request as open, as only Android's own answer closes it.
+        HomeActivity again = Robolectric.setupActivity(HomeActivity.class);
+        again.findViewById(R.id.ll_mywork).performClick();
+        request = shadowOf(again).getLastRequestedPermission();
+        shadowOf(again).getNextStartedActivity();
+        shadowOf(again.getApplication()).grantPermissions(storage);
+        again.onRequestPermissionsResult(request.requestCode, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(MyWorkActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
