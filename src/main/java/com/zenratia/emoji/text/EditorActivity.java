@@ -1400,15 +1400,14 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
         @Override
         protected Void doInBackground(Void... voids) {
 
-            // doInBackground finishes before onPostExecute, so myPath is already set when the
-            // share intent is built.
-            takeScreenShot();
             return null;
         }
 
         @Override
         protected void onPreExecute() {
-
+            // The views are drawn and the toast shown on the main thread. This runs before
+            // onPostExecute, so myPath is already set when the share intent is built.
+            takeScreenShot();
         }
 
         @Override

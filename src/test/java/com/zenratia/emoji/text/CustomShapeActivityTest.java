@@ -72,15 +72,15 @@ public class CustomShapeActivityTest {
     @Test
     public void applyStoresTheRowsAndTheEditorRendersWithThem() {
         CustomShapeActivity shapes = openShapes();
-        row(shapes, R.id.CCh).setText(TOMATO + " " + TOMATO);
+        row(shapes, R.id.CCh).setText(TOMATO + " -h");
         shapes.findViewById(R.id.btn_apply).performClick();
-        assertEquals(TOMATO + " " + TOMATO, new DBHelper(shapes).getActiveShapes()[7]);
+        assertEquals(TOMATO + " -h", new DBHelper(shapes).getActiveShapes()[7]);
         assertEquals(Activity.RESULT_OK, shadowOf(shapes).getResultCode());
         assertTrue(shapes.isFinishing());
 
         shadowOf(editor).receiveResult(shapesIntent, Activity.RESULT_OK, shadowOf(shapes).getResultIntent());
         List<String> hi = EditorActivityTest.cells(editor.rv_1);
-        assertEquals(WATERMELON + " " + WATERMELON + "\n", hi.get(0));
+        assertEquals(WATERMELON + " " + WATERMELON + "h\n", hi.get(0));
         assertEquals("\n" + String.join("", hi) + String.join("", EditorActivityTest.cells(editor.rv_2)), editor.str_share_text);
     }
 

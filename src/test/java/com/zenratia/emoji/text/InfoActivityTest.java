@@ -65,9 +65,10 @@ public class InfoActivityTest {
     }
 
     @Test
-    public void privacyPolicyOpensAndShowsThePolicy() {
+    public void privacyPolicyOpensAndShowsThePolicyWithoutLoadingAds() {
         InfoActivity info = openInfo(false);
         info.findViewById(R.id.setting_rel_privacy).performClick();
+        assertNull(info.ad_mob_interstitial);
         Intent intent = shadowOf(info).getNextStartedActivity();
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, intent).setup().get();
         assertEquals(info.getString(R.string.privacy_policy), ((TextView) policy.findViewById(R.id.tv_privacy_policy)).getText().toString());

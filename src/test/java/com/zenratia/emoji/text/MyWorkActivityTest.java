@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWorkActivityTest {
@@ -42,8 +45,8 @@ public class MyWorkActivityTest {
     }
 
     private File savePng(String name, int width) throws Exception {
-        folder.mkdirs();
         File file = new File(folder, name);
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(width, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -51,11 +54,17 @@ public class MyWorkActivityTest {
     }
 
     @Test
-    public void gridListsTheSavedImages() throws Exception {
-        savePng("1.png", 4);
-        savePng("2.png", 4);
+    public void gridListsTheSavedImagesInSubfoldersToo() throws Exception {
+        File one = savePng("1.png", 4);
+        File two = savePng("old/2.png", 4);
         MyWorkActivity myWork = openMyWork();
         assertEquals(2, myWork.recycler_view.getAdapter().getItemCount());
+        Set<String> opened = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            myWork.recycler_view.getChildAt(i).performClick();
+            opened.add(shadowOf(myWork).getNextStartedActivity().getStringExtra("path"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(one.getAbsolutePath(), two.getAbsolutePath())), opened);
         assertEquals(3, ((GridLayoutManager) myWork.recycler_view.getLayoutManager()).getSpanCount());
         assertEquals(View.GONE, myWork.rl_nodata.getVisibility());
     }

@@ -62,6 +62,7 @@ public class DBHelper extends SQLiteOpenHelper {
             rawQuery.moveToNext();
             i++;
         }
+        rawQuery.close();
         return strArr;
     }
 

@@ -21,8 +21,9 @@ public final class ShapeText {
             } else {
                 // any other character is replaced by a random emoji from the set
                 string += add_emoji(1, iArr[random.nextInt((i + 0) + 1) + 0]);
-                // Advances two chars, so the following character is consumed too.
-                i2 = i3 + 2;
+                // Advances past the whole code point, so both halves of an emoji's surrogate pair
+                // are consumed and the next character is kept.
+                i2 = i3 + Character.charCount(str.codePointAt(i3));
             }
             i3 = i2;
         }
