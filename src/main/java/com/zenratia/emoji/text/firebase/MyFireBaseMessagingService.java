@@ -38,9 +38,9 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         if (remoteMessage.getNotification() != null) {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
-        String message = (String) remoteMessage.getData().get("message");
-        String image = (String) remoteMessage.getData().get("image");
-        String anotherActivity = (String) remoteMessage.getData().get("AnotherActivity");
+        String message = remoteMessage.getData().get("message");
+        String image = remoteMessage.getData().get("image");
+        String anotherActivity = remoteMessage.getData().get("AnotherActivity");
         // Any exception while preparing the notification is caught and logged, so message handling
         // never propagates it out of the service.
         try {
@@ -56,12 +56,12 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private void sendNotification(String str, Bitmap bitmap, String str2) {
+    private void sendNotification(String message, Bitmap bitmap, String anotherActivity) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
         // Notification channels exist only from API 26. Creating a channel whose id already exists
         // only updates its name and description, so repeating this for each message keeps a single
         // channel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             id = "id_product";
             NotificationChannel notificationChannel = new NotificationChannel(id, "Product", NotificationManager.IMPORTANCE_DEFAULT);
@@ -72,38 +72,37 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
             builder.setChannelId(id);
         }
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.addFlags(67108864);
-        intent.putExtra("AnotherActivity", str2);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("AnotherActivity", anotherActivity);
         // Every notification uses request code 0. FLAG_ONE_SHOT lets this PendingIntent be sent
         // only once.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         int notificationIcon = getNotificationIcon();
         builder.setLargeIcon(bitmap);
         builder.setSmallIcon(notificationIcon);
         builder.setContentTitle(getApplication().getResources().getString(R.string.app_name));
-        builder.setContentText(str);
+        builder.setContentText(message);
         NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
-        bigStyle.bigText(str);
+        bigStyle.bigText(message);
         builder.setStyle(bigStyle);
         builder.setAutoCancel(true);
         builder.setSound(defaultUri);
-        builder.setContentIntent(activity);
+        builder.setContentIntent(pendingIntent);
         ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(getRandomInteger(1000, 0), builder.build());
     }
 
     /**
-     * Returns a value in [i2, i). For example, (1000, 0) gives 0 to 999, so two notifications can
+     * Returns a value in [min, max). For example, (1000, 0) gives 0 to 999, so two notifications can
      * draw the same id, and the later one replaces the earlier.
      */
-    public int getRandomInteger(int i, int i2) {
-        return (((int) (Math.random() * ((double) (i - i2)))) + i2);
+    public int getRandomInteger(int max, int min) {
+        return (int) (Math.random() * (max - min)) + min;
     }
 
     private int getNotificationIcon() {
         // API 21 and later use the dedicated status-bar drawable; older versions fall back to the
         // launcher icon.
-        int i = Build.VERSION.SDK_INT >= 21 ? 1 : 0;
-        return i != 0 ? R.drawable.ic_state_notify : R.mipmap.ic_launcher;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? R.drawable.ic_state_notify : R.mipmap.ic_launcher;
     }
 }
