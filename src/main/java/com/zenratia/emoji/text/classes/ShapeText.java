@@ -10,36 +10,34 @@ public final class ShapeText {
      * Output is appended to the shared static string, so it accumulates across calls unless string
      * is reset.
      */
-    public static String customShape(int[] iArr, int i, String str) {
-        int i2;
-        int i3 = 0;
-        while (i3 < str.length()) {
-            if (str.charAt(i3) == ' ' || str.charAt(i3) == '\n' || (str.charAt(i3) >= 'a' && str.charAt(i3) <= 'z')
-                    || ((str.charAt(i3) >= 'A' && str.charAt(i3) <= 'Z') || (str.charAt(i3) >= '3' && str.charAt(i3) <= '9'))) {
-                string += String.valueOf(str.charAt(i3));
-                i2 = i3 + 1;
+    public static String customShape(int[] emojis, int maxIndex, String shape) {
+        int index = 0;
+        while (index < shape.length()) {
+            if (shape.charAt(index) == ' ' || shape.charAt(index) == '\n' || (shape.charAt(index) >= 'a' && shape.charAt(index) <= 'z')
+                    || ((shape.charAt(index) >= 'A' && shape.charAt(index) <= 'Z') || (shape.charAt(index) >= '3' && shape.charAt(index) <= '9'))) {
+                string += String.valueOf(shape.charAt(index));
+                index += 1;
             } else {
                 // any other character is replaced by a random emoji from the set
-                string += add_emoji(1, iArr[random.nextInt((i + 0) + 1) + 0]);
+                string += add_emoji(1, emojis[random.nextInt(maxIndex + 1)]);
                 // Advances past the whole code point, so both halves of an emoji's surrogate pair
                 // are consumed and the next character is kept.
-                i2 = i3 + Character.charCount(str.codePointAt(i3));
+                index += Character.charCount(shape.codePointAt(index));
             }
-            i3 = i2;
         }
         string += "\n1111";
         return string;
     }
 
-    private static String add_emoji(int i, int i2) {
-        String str = "";
-        for (int i3 = 1; i3 <= i; i3++) {
-            str = str + get_emoji(i2);
+    private static String add_emoji(int emoji_count, int emChar) {
+        String em_shape = "";
+        for (int a = 1; a <= emoji_count; a++) {
+            em_shape = em_shape + get_emoji(emChar);
         }
-        return str;
+        return em_shape;
     }
 
-    private static String get_emoji(int i) {
-        return new String(Character.toChars(i));
+    private static String get_emoji(int emChar) {
+        return new String(Character.toChars(emChar));
     }
 }
