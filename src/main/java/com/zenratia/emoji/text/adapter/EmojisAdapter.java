@@ -34,31 +34,31 @@ public class EmojisAdapter extends BaseAdapter {
         return 0;
     }
 
-    public EmojisAdapter(Context context, int[] emojiShapeTheme) {
+    public EmojisAdapter(Context context, int[] emojiList) {
         mContext = context;
-        this.emojiList = emojiShapeTheme;
+        this.emojiList = emojiList;
 
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
 
         // Cells are recycled. Only a new TextView gets its size and padding here; the text styling
         // below is reapplied on every bind.
         if (view == null) {
             view = new TextView(mContext);
-            int param_ = (int) mContext.getResources().getDimension(R.dimen.emoji_grid_layout_param);
-            view.setLayoutParams(new AbsListView.LayoutParams(param_, param_));
+            int cell_size = (int) mContext.getResources().getDimension(R.dimen.emoji_grid_layout_param);
+            view.setLayoutParams(new AbsListView.LayoutParams(cell_size, cell_size));
             view.setPadding(8, 8, 8, 8);
         }
         TextView textView = (TextView) view;
 
-        // Set the cell to display emoji i
+        // Set the cell to display the emoji at position
         textView.setTextColor(Color.BLACK);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setTextSize(30);
-        textView.setText(getEmojiByUnicode(emojiList[i]));
-        Log.e("Text", getEmojiByUnicode(emojiList[i]));
+        textView.setText(getEmojiByUnicode(emojiList[position]));
+        Log.e("Text", getEmojiByUnicode(emojiList[position]));
         return textView;
     }
 
