@@ -896,7 +896,7 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
 
             int emojiList_size = emoji_list.size();
             if (emojiList_size > 0) {
-                selected_emoji = emoji_list.get(i == 0 ? 0 : (i % emojiList_size));
+                selected_emoji = emoji_list.get(i % emojiList_size);
             } else {
                 selected_emoji = 0x1F349;
             }
@@ -980,10 +980,9 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
             int emojiList_size = emoji_list.size();
 
             if (emojiList_size > 0) {
-                // Cycles through the picked emojis by character position. 0 % n is already 0, so
-                // this is just i % size. With 3 picked emojis and "HELLO", the indexes are
-                // 0,1,2,0,1.
-                selected_emoji = emoji_list.get(i == 0 ? 0 : (i % emojiList_size));
+                // Cycles through the picked emojis by character position. With 3 picked emojis and
+                // "HELLO", the indexes are 0,1,2,0,1.
+                selected_emoji = emoji_list.get(i % emojiList_size);
             } else {
                 // When nothing has been picked yet, this fallback matches the single default entry
                 // of emojiList_random_selected.
@@ -1177,8 +1176,7 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
     }
 
     private void share_text_click() {
-        String len = str_share_text;
-        String word = "\n" + len;
+        String word = "\n" + str_share_text;
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         String shareBody = ".";
@@ -1206,7 +1204,7 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
             folder1.mkdir();
         }
         View v1 = findViewById(R.id.ll_recyclerview);
-        HorizontalScrollView sv = (HorizontalScrollView) findViewById(R.id.horizontal_scroll_recycler);
+        HorizontalScrollView sv = findViewById(R.id.horizontal_scroll_recycler);
         // The scroll child's size is used because the content can be wider than the screen.
         // Bitmap.createBitmap throws if either size is 0.
         totalHeight = sv.getChildAt(0).getHeight();
@@ -1372,13 +1370,13 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
         view.startAnimation(push_animation);
         // The comparison with "\n" relies on the reset value used by btn_create, clear_emoji and
         // the grid tap.
-        if (str_share_text.toString().equals("\n")) {
+        if (str_share_text.equals("\n")) {
             PPNClass.ShowErrorToast(this, "Please enter text!");
         } else {
-            ClipboardManager clipboard = (ClipboardManager) this.getSystemService(this.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             // Uses the same "." + newline prefix as share_text_click, so copied and shared text
             // match. str_share_text already starts with "\n", so the body follows a blank line.
-            ClipData clip = ClipData.newPlainText("Emoji", ("." + "\n" + str_share_text).toString());
+            ClipData clip = ClipData.newPlainText("Emoji", "." + "\n" + str_share_text);
             clipboard.setPrimaryClip(clip);
             AlertDialog.Builder d = new AlertDialog.Builder(this);
             d.setCancelable(true);
@@ -1444,14 +1442,12 @@ public class EditorActivity extends AppCompatActivity implements OutputAdapter.I
             // The chars appended to emoji_text and the entry added to emoji_list must stay in
             // step; clear_emoji removes from both.
             emoji_list.add(selected_emoji);
-            emojiList_random_selected = new int[0];
             int list_size = emoji_list.size();
             // Copies emoji_list into a fresh array of the same size. With 3 picks, the array gets
             // 3 entries and the random index used later is 2.
             emojiList_random_selected = new int[list_size];
             for (int i = 0; i < list_size; i++) {
-                int selEmo = emoji_list.get(i);
-                emojiList_random_selected[i] = selEmo;
+                emojiList_random_selected[i] = emoji_list.get(i);
             }
             displayData();
         }
