@@ -53,17 +53,16 @@ public class CustomShapeActivity extends AppCompatActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_shape);
-        int name = 0;
         // Must equal CCids.length (28). A larger value reads past CCids, and a smaller one leaves
         // rows without views or listeners.
         int max = 28;
 
-        for (int i = name; i < max; i++) {
-            CC[i] = (RelativeLayout) findViewById(CCids[i]);
+        for (int i = 0; i < max; i++) {
+            CC[i] = findViewById(CCids[i]);
             // Every row layout reuses the same child ids, so the lookup is scoped to CC[i] rather
             // than to the whole activity.
-            CCeditText[i] = (EditText) CC[i].findViewById(R.id.CCeditText);
-            CCresetBtn[i] = (Button) CC[i].findViewById(R.id.CCresetBtn);
+            CCeditText[i] = CC[i].findViewById(R.id.CCeditText);
+            CCresetBtn[i] = CC[i].findViewById(R.id.CCresetBtn);
             // The tag is the row index as a string, which onClick maps back to an int.
             CCresetBtn[i].setTag(String.valueOf(i));
             CCeditText[i].setText(EditorActivity.active_emoji_text[i]);

@@ -28,7 +28,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -187,15 +186,15 @@ public class HomeActivity extends AppCompatActivity {
                     LoadUnifiedNativeAd();
                 }
             } else {
-                rel_native_ad = (RelativeLayout) findViewById(R.id.ad_layout);
+                rel_native_ad = findViewById(R.id.ad_layout);
                 rel_native_ad.setVisibility(View.GONE);
-                rel_static_ads = (RelativeLayout) findViewById(R.id.static_layout);
+                rel_static_ads = findViewById(R.id.static_layout);
                 rel_static_ads.setVisibility(View.GONE);
             }
         } else {
-            rel_native_ad = (RelativeLayout) findViewById(R.id.ad_layout);
+            rel_native_ad = findViewById(R.id.ad_layout);
             rel_native_ad.setVisibility(View.GONE);
-            rel_static_ads = (RelativeLayout) findViewById(R.id.static_layout);
+            rel_static_ads = findViewById(R.id.static_layout);
             rel_static_ads.setVisibility(View.GONE);
         }
     }
@@ -265,7 +264,7 @@ public class HomeActivity extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         // The MediaView shows the main image or video, so the separate image view is hidden.
         adView.findViewById(R.id.ad_image).setVisibility(View.GONE);
         // The headline is guaranteed to be in every UnifiedNativeAd.
@@ -331,9 +330,9 @@ public class HomeActivity extends AppCompatActivity {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
 
-        Calendar calendar1 = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         // after() is strict, so at exactly 10:00:00.000 the alarm stays on today.
-        if (calendar1.after(calendar)) {
+        if (now.after(calendar)) {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
         Intent intent = new Intent(this, MorningReceiver.class);
@@ -357,8 +356,8 @@ public class HomeActivity extends AppCompatActivity {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
 
-        Calendar calendar1 = Calendar.getInstance();
-        if (calendar1.after(calendar)) {
+        Calendar now = Calendar.getInstance();
+        if (now.after(calendar)) {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
         Intent intent = new Intent(this, EveningReceiver.class);
