@@ -30,9 +30,7 @@ public class CustomShapeActivityTest {
     private Intent shapesIntent;
 
     private CustomShapeActivity openShapes() {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        home.findViewById(R.id.ll_start).performClick();
-        editor = Robolectric.buildActivity(EditorActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        editor = EditorActivityTest.openEditor();
         editor.findViewById(R.id.btn_custom_shape).performClick();
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(0, started.requestCode);

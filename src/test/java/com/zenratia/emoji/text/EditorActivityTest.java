@@ -43,7 +43,7 @@ import java.util.Set;
 public class EditorActivityTest {
     private static final int WATERMELON = 0x1F349, TOMATO = 0x1F345, APPLE = 0x1F34E;
 
-    private EditorActivity openEditor() {
+    static EditorActivity openEditor() {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         home.findViewById(R.id.ll_start).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
